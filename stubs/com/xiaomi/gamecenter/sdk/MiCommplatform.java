@@ -4,6 +4,7 @@ package com.xiaomi.gamecenter.sdk;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 
 import com.xiaomi.gamecenter.sdk.entry.MiAccountInfo;
 import com.xiaomi.gamecenter.sdk.entry.MiAppInfo;
@@ -27,11 +28,13 @@ public class MiCommplatform
 
 	public void miLogin(Activity activity, OnLoginProcessListener listener)
 	{
+		Log.i("MiCommplatform", "miLogin code " + loginCode);
 		listener.finishLoginProcess(loginCode, loginCode == 0 ? new MiAccountInfo() : null);
 	}
 
 	public void miUniPay(Activity activity, MiBuyInfo buyInfo, OnPayProcessListener listener)
 	{
+		Log.i("MiCommplatform", "miUniPay code " + payCode);
 		listener.finishPayProcess(payCode);
 	}
 }
